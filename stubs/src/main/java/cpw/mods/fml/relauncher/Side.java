@@ -1,0 +1,6 @@
+// Stand-in.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.inventory;
+
+public class InventoryCraftResult extends InventoryBasic {
+	public InventoryCraftResult() { super(1); }
+}

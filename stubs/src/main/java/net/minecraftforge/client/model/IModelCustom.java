@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.client.model;
+
+public interface IModelCustom {
+	void renderAll();
+}
