@@ -155,6 +155,7 @@ public class SuperCraftingFrameTest {
 	@Test
 	public void seesASidedInventoryThroughTheFramesSide() {
 		world.func_147455_a(0, 64, 1, chest = new SidedChest());
+		chest.func_70299_a(0, stack(STICK, 8));
 		chest.func_70299_a(1, stack(frameItem, 1));
 		chest.func_70299_a(2, stack(frameItem, 1));
 		pockets.func_70299_a(0, stack(STICK, 8));
@@ -163,6 +164,7 @@ public class SuperCraftingFrameTest {
 		send(false, 64);
 		assertEquals(2, dropped(frameItem));
 		assertEquals(1, count(chest, frameItem));
+		assertEquals(8, count(chest, STICK));
 	}
 	
 	@Test
