@@ -16,7 +16,6 @@ public class ItemStack {
 	public String func_82833_r() { return item.name; }
 	public ItemStack func_77946_l() { return new ItemStack(item, field_77994_a, damage); }
 	public ItemStack func_77979_a(int size) { field_77994_a -= size; return new ItemStack(item, size, damage); }
-	/** Stand-in stacks carry no tag. */
 	public static boolean func_77970_a(ItemStack a, ItemStack b) { return true; }
 	public NBTTagCompound func_77955_b(NBTTagCompound data) { data.put("stack", func_77946_l()); return data; }
 	public static ItemStack func_77949_a(NBTTagCompound data) { return ((ItemStack)data.get("stack")).func_77946_l(); }

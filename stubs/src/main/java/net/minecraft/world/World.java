@@ -14,7 +14,6 @@ public class World {
 	public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
 	public boolean func_72899_e(int x, int y, int z) { return y >= 0 && y < 256; }
 	public TileEntity func_147438_o(int x, int y, int z) { return tiles.get(Arrays.asList(x, y, z)); }
-	/** Places a container block's tile, which keeps the metadata. */
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
 		TileEntity tile = ((BlockContainer)block).func_149915_a(this, meta);
 		tile.blockMetadata = meta;

@@ -26,15 +26,13 @@ public class CraftingManager {
 	}
 	public ItemStack func_82787_a(InventoryCrafting grid, World world) {
 		for (ItemStack[][] shape : recipes.keySet())
-			for (int corner = 0; corner < 9; ++corner)
-				if (matches(grid, shape, corner % 3, corner / 3)) return recipes.get(shape).func_77946_l();
+			if (matches(grid, shape)) return recipes.get(shape).func_77946_l();
 		return null;
 	}
-	private boolean matches(InventoryCrafting grid, ItemStack[][] shape, int dx, int dy) {
-		if (dx + shape[0].length > 3 || dy + shape.length > 3) return false;
+	private boolean matches(InventoryCrafting grid, ItemStack[][] shape) {
 		for (int i = 0; i < 9; ++i) {
-			int x = i % 3 - dx, y = i / 3 - dy;
-			ItemStack want = y >= 0 && y < shape.length && x >= 0 && x < shape[0].length ? shape[y][x] : null, have = grid.func_70301_a(i);
+			int x = i % 3, y = i / 3;
+			ItemStack want = y < shape.length && x < shape[0].length ? shape[y][x] : null, have = grid.func_70301_a(i);
 			if (want == null ? have != null : have == null || have.func_77973_b() != want.func_77973_b() || want.func_77960_j() != 32767 && want.func_77960_j() != have.func_77960_j()) return false;
 		}
 		return true;

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 
 public class RenderManager {
 	public static final RenderManager field_78727_a = new RenderManager();
-	/** What was last drawn, though nothing is. */
 	public Entity lastRendered;
 	public boolean func_147940_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		lastRendered = entity;
