@@ -42,7 +42,6 @@ public class SuperCraftingFrameTest {
 	IInventory pockets = player.field_71071_by;
 	TileSuperCraftingFrame frame;
 	
-	/** Loads the mod as Forge does on a client. */
 	@BeforeClass
 	public static void loadMod() throws Exception {
 		SuperCraftingFrame mod = SuperCraftingFrame.instance = new SuperCraftingFrame();
@@ -53,7 +52,6 @@ public class SuperCraftingFrameTest {
 		frameItem = Item.func_150898_a(SuperCraftingFrame.blockSuperCraftingFrame);
 	}
 	
-	/** A frame placed on a chest's north face, set to its own recipe. */
 	@Before
 	public void placeFrame() {
 		Config.checkInventory = true;
@@ -76,7 +74,6 @@ public class SuperCraftingFrameTest {
 		frame.stackList[9] = output;
 	}
 	
-	/** A craft request for the frame at 0, y, 0, as a client sends it. */
 	void send(boolean sneaking, int y) {
 		FMLProxyPacket packet = new FMLProxyPacket(Unpooled.buffer().writeBoolean(sneaking).writeInt(0).writeInt(y).writeInt(0), ModInfo.CHANNEL);
 		packet.setHandler(new NetHandlerPlayServer(player));

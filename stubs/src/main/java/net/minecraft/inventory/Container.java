@@ -3,7 +3,7 @@ package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-public abstract class Container {
-	public abstract boolean func_75145_c(EntityPlayer player);
+public class Container {
+	public boolean func_75145_c(EntityPlayer player) { return true; }
 	public void func_75142_b() {}
 }

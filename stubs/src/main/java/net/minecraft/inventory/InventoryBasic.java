@@ -12,9 +12,8 @@ public class InventoryBasic implements IInventory {
 		ItemStack stack = stacks[slot];
 		if (stack != null && stack.field_77994_a > count) stack = stack.func_77979_a(count);
 		else stacks[slot] = null;
-		func_70296_d();
 		return stack;
 	}
-	public void func_70299_a(int slot, ItemStack stack) { stacks[slot] = stack; func_70296_d(); }
+	public void func_70299_a(int slot, ItemStack stack) { stacks[slot] = stack; }
 	public void func_70296_d() {}
 }

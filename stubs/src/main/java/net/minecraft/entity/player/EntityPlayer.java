@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 public class EntityPlayer extends Entity {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
-	public Container field_71069_bz = new Container() { public boolean func_75145_c(EntityPlayer player) { return true; } };
+	public Container field_71069_bz = new Container();
 	public final List<ChatComponentTranslation> messages = new ArrayList<ChatComponentTranslation>();
 	public EntityPlayer(World world) { super(world); }
 	public void func_146105_b(ChatComponentTranslation message) { messages.add(message); }
