@@ -174,6 +174,11 @@ public class SuperCraftingFrameTest {
 		pattern(stack(TABLE, 1), oak, oak, null, oak, oak, null, null, null, null);
 		chest.func_70299_a(0, new ItemStack(planks, 8, 1));
 		send(false, 64);
+		Item otherPlanks = new Item();
+		OreDictionary.registerOre("plankWood", stack(otherPlanks, 1));
+		chest.func_70299_a(0, stack(otherPlanks, 4));
+		send(false, 64);
+		assertEquals(4, count(chest, otherPlanks));
 		frame.stackList[9] = new ItemStack(Blocks.field_150476_ad);
 		send(false, 64);
 		assertEquals(1, dropped(TABLE));

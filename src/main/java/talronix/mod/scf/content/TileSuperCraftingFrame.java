@@ -304,23 +304,26 @@ public class TileSuperCraftingFrame extends TileEntity {
 			// This runs the vanilla crafting-result hooks against the temporary matrix, which
 			// consumes the matrix items and may leave container items behind in it.
 			slotCrafting.func_82870_a(player, result);
+		}
 
-			// Eject left overs
-			for( int i = 0; i < 9; ++i ) {
-				ItemStack tempMatrixStack = tempMatrix.func_70301_a(i);
-				if( tempMatrixStack != null ) {
-					tempMatrix.func_70299_a(i, null);
-					
-					// binding[i] is valid here because a non-null matrix cell always came from a
-					// bound slot.
-					ItemStack stack = inventory.func_70301_a(binding[i]);
-					
-					if( stack == null ) {
-						inventory.func_70299_a(binding[i], tempMatrixStack);
-					}
-					else {
-						ejectItem(tempMatrixStack);
-					}
+		// Eject left overs, or put the ingredients back if no recipe matched
+		for( int i = 0; i < 9; ++i ) {
+			ItemStack tempMatrixStack = tempMatrix.func_70301_a(i);
+			if( tempMatrixStack != null ) {
+				tempMatrix.func_70299_a(i, null);
+				
+				// binding[i] is valid here because a non-null matrix cell always came from a
+				// bound slot.
+				ItemStack stack = inventory.func_70301_a(binding[i]);
+				
+				if( stack == null ) {
+					inventory.func_70299_a(binding[i], tempMatrixStack);
+				}
+				else if( result == null ) {
+					++stack.field_77994_a;
+				}
+				else {
+					ejectItem(tempMatrixStack);
 				}
 			}
 		}
