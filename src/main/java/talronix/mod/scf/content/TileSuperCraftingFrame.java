@@ -497,8 +497,7 @@ public class TileSuperCraftingFrame extends TileEntity {
 	private InventoryCrafting getTempCraftingMatrix() {
 		// This container is never opened by a player. It exists only because a crafting grid needs
 		// a container to notify.
-		InventoryCrafting tempMatrix = new InventoryCrafting(new Container() { @Override public boolean func_75145_c(EntityPlayer entityplayer) { return true; } }, 3, 3);
-		return tempMatrix;
+		return new InventoryCrafting(new Container() { @Override public boolean func_75145_c(EntityPlayer entityplayer) { return true; } }, 3, 3);
 	}
 	
 	/**
