@@ -2,6 +2,7 @@ package talronix.mod.scf.content;
 
 import talronix.mod.scf.config.Config;
 import talronix.mod.scf.inventory.DualInventoryWrapper;
+import talronix.mod.scf.lib.Strings;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -36,14 +37,14 @@ public class TileSuperCraftingFrame extends TileEntity {
 	@Override
 	public void func_145839_a(NBTTagCompound data) {
 		super.func_145839_a(data);
-		NBTTagList list = data.func_150295_c("stackList", 10);
+		NBTTagList list = data.func_150295_c(Strings.TAG_INGREDIENTS, 10);
         // The array is reset so that slots absent from the saved list become empty. Stored slot
         // bytes are read as 0 to 255, and any slot outside the array is skipped.
         stackList = new ItemStack[10];
 
         for( int i = 0; i < list.func_74745_c(); ++i ) {
             NBTTagCompound itemTag = list.func_150305_b( i );
-            int slot = itemTag.func_74771_c( "slot" ) & 255;
+            int slot = itemTag.func_74771_c( Strings.TAG_SLOT ) & 255;
             if( slot >= 0 && slot < stackList.length)
             	stackList[slot] = ItemStack.func_77949_a( itemTag );
         }
@@ -57,13 +58,13 @@ public class TileSuperCraftingFrame extends TileEntity {
         for( int slot = 0; slot < stackList.length; ++slot ) {
             if (stackList[slot] != null) {
             	NBTTagCompound itemtag = new NBTTagCompound();
-            	itemtag.func_74774_a( "slot", (byte) slot );
+            	itemtag.func_74774_a( Strings.TAG_SLOT, (byte) slot );
             	stackList[slot].func_77955_b( itemtag );
             	list.func_74742_a( itemtag );
             }
         }
         
-        data.func_74782_a( "stackList", list );
+        data.func_74782_a( Strings.TAG_INGREDIENTS, list );
 	}
 	
 	@Override
